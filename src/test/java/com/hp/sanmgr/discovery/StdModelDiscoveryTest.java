@@ -10,8 +10,9 @@ import java.util.Properties;
 import org.junit.Test;
 
 public class StdModelDiscoveryTest {
-	private final ScsiModelDiscovery scsi = new StdModelDiscovery();
-	private final SnmpModelDiscovery snmp = new StdModelDiscovery();
+	private final StdModelDiscovery module = new StdModelDiscovery();
+	private final ScsiModelDiscovery scsi = module;
+	private final SnmpModelDiscovery snmp = module;
 	private final Properties config = new Properties();
 
 	public StdModelDiscoveryTest() {
